@@ -1,31 +1,19 @@
 package com.prilania.reviews.ui.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class MyAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
+/**
+ * MainAdapter's pages with a title each, for a TabLayout.
+ */
+public class MyAdapter extends MainAdapter {
     private final List<String> titles;
 
     public MyAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
+        super(fm, fragments);
         this.titles = titles;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
     }
 
     @Override

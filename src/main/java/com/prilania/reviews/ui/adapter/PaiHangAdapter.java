@@ -24,8 +24,8 @@ public class PaiHangAdapter extends BaseRecylerAdapter<ReviewEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder Holder, int position) {
-        // Positions 0 to 2 get a distinct badge background each. From position 3 on, no background
-        // is set here.
+        // Positions 0 to 2 get a distinct badge background each. From position 3 on, the background
+        // is cleared, as a reused row may still carry a badge.
         if (position<3){
             TextView textView = Holder.itemView.findViewById(R.id.tv_ph_num);
             switch (position){
@@ -39,6 +39,8 @@ public class PaiHangAdapter extends BaseRecylerAdapter<ReviewEntity> {
                     textView.setBackgroundResource(R.mipmap.aa_zjyp_bg2);
                     break;
             }
+        } else {
+            Holder.itemView.findViewById(R.id.tv_ph_num).setBackground(null);
         }
         // Rank shown is 1-based, so position 0 shows "1".
         Holder.setText(R.id.tv_ph_num,(position+1)+"");

@@ -59,6 +59,8 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresen
         if (listAda == null) {
             listAda = new ArrayList<>();
         }
+        // The pager rebuilds this page's view on return, so the rows are reloaded, not appended.
+        listAda.clear();
         listAda.addAll(dao.getKindAll(type));
         adapter = new MovieAdapter(mContext, listAda, R.layout.item_review);
         binding.recycler.setAdapter(adapter);
