@@ -2,11 +2,9 @@ package com.prilania.reviews;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J4: the category list and its reward-ad gate; J5: reading an entry, its images and sharing. */
 public class CategoryAndReadingTest extends JobTestSupport {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static ClassShowActivity category(String type) {
         Bundle extras = new Bundle();
@@ -111,12 +105,6 @@ public class CategoryAndReadingTest extends JobTestSupport {
             assertEquals(apps[i], share.getPackage());
             assertEquals(title, share.getStringExtra(Intent.EXTRA_TEXT));
         }
-    }
-
-    private static void install(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        shadowOf(app().getPackageManager()).installPackage(info);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.prilania.reviews;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -30,10 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J3: the home tab's banner, featured title, shortcuts and its two inner lists. */
 public class HomeTest extends JobTestSupport {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static Intent tapAndRead(View view, Class<?> expected) {
         view.performClick();

@@ -30,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J6 (MovieActivity, reviews by kind) and J7 (top rated: ranking tab and BestActivity). */
 public class ReviewsTest extends JobTestSupport {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void opens(String title) {
         ContentShowActivity content = (ContentShowActivity) follow(ContentShowActivity.class);
         assertEquals("movie", content.getIntent().getStringExtra("type"));

@@ -1,7 +1,6 @@
 package com.prilania.reviews;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideoTest extends JobTestSupport {
 
     private static final String URL = "https://data.example/video/10.mp4";
-
-    private static void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(app().getPackageManager()).installPackage(info);
-    }
 
     private static Intent share(VideoShowActivity show, int button) {
         show.findViewById(R.id.tv_fx).performClick();
