@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilania.reviews.entity.ContentEntity;
 import com.prilania.reviews.entity.HealerEntity;
 import com.prilania.reviews.entity.ReviewEntity;
+import com.prilania.reviews.greendao.daoUtils.HealerDao;
 import com.prilania.reviews.ui.mime.best.BestActivity;
 import com.prilania.reviews.ui.mime.classshow.ClassShowActivity;
 import com.prilania.reviews.ui.mime.content.ContentShowActivity;
@@ -130,5 +131,27 @@ public class CategoryAndReadingTest extends JobTestSupport {
         assertEquals("movie", review.getIntent().getStringExtra("type"));
         ReviewEntity film = (ReviewEntity) review.getIntent().getSerializableExtra("data");
         read(review, film.getTitle(), film.getContent());
+    }
+
+    @Test
+    public void reusedRowsShowOnlyTheirOwnKindOfBlock() {
+        Bundle extras = new Bundle();
+        extras.putString("type", "other");
+        extras.putSerializable("data", new HealerDao(app()).getMessageId(9));
+        Activity content = start(ContentShowActivity.class, extras);
+        List<ContentEntity> blocks = ((HealerEntity) content.getIntent().getSerializableExtra("data")).getContent();
+        RecyclerView list = content.findViewById(R.id.ry);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40);
+        for (int step = 0; step < 40; step++) {
+            list.scrollBy(0, 20);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                boolean isText = blocks.get(list.getChildAdapterPosition(row)).getType().equals("0");
+                assertEquals(isText, row.findViewById(R.id.tv_item_msg).getVisibility() == View.VISIBLE);
+                assertEquals(!isText, row.findViewById(R.id.iv_item_msg).getVisibility() == View.VISIBLE);
+            }
+        }
     }
 }

@@ -74,6 +74,16 @@ public abstract class JobTestSupport {
         return holder.itemView;
     }
 
+    /** Lays the list out in a short window and scrolls it to its end, so that rows are reused. */
+    protected static void scrollThrough(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, height / 2);
+        }
+    }
+
     protected static void tap(RecyclerView list, int position) {
         item(list, position).performClick();
         idle();

@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilania.reviews.entity.WallpaperEntity;
@@ -23,9 +25,14 @@ import com.prilania.reviews.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,13 +48,19 @@ public class MainScreenTest extends JobTestSupport {
 
     /** Starts the main screen as on a later start: consent given, wallpapers already stored. */
     static MainActivity startMain() {
+        return mainScreen().get();
+    }
+
+    private static ActivityController<MainActivity> mainScreen() {
         SharedPreferencesUtil.setArgeePrivacy(app(), true);
         WallpaperEntity wallpaper = new WallpaperEntity();
         wallpaper.setName("w1");
         wallpaper.setClasses("风景");
         wallpaper.setUrl("http://127.0.0.1:9/w1.png");
         new WallpaperDao(app()).insert(Collections.singletonList(wallpaper));
-        return start(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
     }
 
     private static Fragment shown(MainActivity main, ViewPager pager) {
@@ -66,6 +79,46 @@ public class MainScreenTest extends JobTestSupport {
             root.draw(canvas);
         }
         idle();
+    }
+
+    private static Fragment page(MainActivity main, Class<?> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Rows that the home tab's two inner pages, the video tab and the ranking tab show. */
+    private static List<Integer> rows(MainActivity main) {
+        List<Integer> counts = new ArrayList<>();
+        ViewPager inner = page(main, OneMainFragment.class).getView().findViewById(R.id.viewpager);
+        for (int i = 0; i < inner.getChildCount(); i++) {
+            counts.add(((RecyclerView) inner.getChildAt(i).findViewById(R.id.recycler)).getAdapter().getItemCount());
+        }
+        counts.add(((RecyclerView) page(main, TwoMainFragment.class).getView().findViewById(R.id.ry)).getAdapter().getItemCount());
+        counts.add(((RecyclerView) page(main, ThreeMainFragment.class).getView().findViewById(R.id.ry)).getAdapter().getItemCount());
+        return counts;
+    }
+
+    @Test
+    public void pagesRebuiltOrRecreatedShowTheirListsOnce() {
+        ActivityController<MainActivity> controller = mainScreen();
+        List<Integer> first = rows(controller.get());
+        assertEquals(Arrays.asList(10, 10), first.subList(0, 2));
+        assertEquals(8, (int) first.get(3));
+
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        for (Class<?> type : PAGES) {
+            Fragment page = page(controller.get(), type);
+            fm.beginTransaction().detach(page).commitNow();
+            fm.beginTransaction().attach(page).commitNow();
+        }
+        idle();
+        assertEquals(first, rows(controller.get()));
+
+        controller.recreate();
+        idle();
+        assertEquals(first, rows(controller.get()));
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.prilania.reviews;
 
 import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +19,8 @@ import com.prilania.reviews.ui.mime.movie.MovieActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -71,6 +73,20 @@ public class ReviewsTest extends JobTestSupport {
     }
 
     @Test
+    public void movieTabsKeepTheirKindsWhenTheScreenIsRecreated() {
+        ActivityController<MovieActivity> controller = Robolectric.buildActivity(MovieActivity.class).setup();
+        idle();
+        controller.recreate();
+        idle();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        RecyclerView first = fm.findFragmentByTag("android:switcher:" + R.id.vp + ":0").getView().findViewById(R.id.recycler);
+        RecyclerView second = fm.findFragmentByTag("android:switcher:" + R.id.vp + ":1").getView().findViewById(R.id.recycler);
+        assertEquals(6, first.getAdapter().getItemCount());
+        assertEquals(8, second.getAdapter().getItemCount());
+        assertEquals("《河岸》", text(item(second, 0), R.id.item_review_title));
+    }
+
+    @Test
     public void rankingTabRanksTopRatedWithBadgesForTheFirstThree() {
         SharedPreferencesUtil.setArgeePrivacy(app(), true);
         MainActivity main = start(MainActivity.class, null);
@@ -112,12 +128,7 @@ public class ReviewsTest extends JobTestSupport {
     @Test
     public void badgesStayOnTheFirstThreeWhenRowsAreReused() {
         RecyclerView list = start(BestActivity.class, null).findViewById(R.id.ry);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 250);
-        for (int i = 0; i < 20; i++) {
-            list.scrollBy(0, 100);
-        }
+        scrollThrough(list, 250);
         TextView last = list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_ph_num);
         assertEquals("8", last.getText().toString());
         assertNull(last.getBackground());

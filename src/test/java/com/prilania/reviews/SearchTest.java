@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,15 @@ public class SearchTest extends JobTestSupport {
 
         screen.findViewById(R.id.tv_cancle).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void presetRanksKeepTheDefaultColourFromTheFourthOnWhenRowsAreReused() {
+        RecyclerView list = start(SearchActivity.class, null).findViewById(R.id.ry_two);
+        scrollThrough(list, 100);
+        TextView last = list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_search_num);
+        assertEquals("8", last.getText().toString());
+        assertEquals(app().getColor(R.color.text_sub), last.getCurrentTextColor());
     }
 
     @Test

@@ -142,6 +142,17 @@ public class WallpaperTest extends JobTestSupport {
         await(() -> downloaded(details) != null && shown.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight() == 200);
 
+        details.findViewById(R.id.btn_set).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals("请手动开启权限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(WallpaperManager.getInstance(app())).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        clearStarted();
+
         shadowOf(app()).grantPermissions(Manifest.permission.SET_WALLPAPER);
         details.findViewById(R.id.btn_set).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -162,7 +173,7 @@ public class WallpaperTest extends JobTestSupport {
     }
 
     @Test
-    public void downloadWithoutImageOrPermissionFails() throws Exception {
+    public void downloadAndSettingWithoutImageOrPermissionFail() throws Exception {
         Bundle extras = new Bundle();
         extras.putSerializable("wallpaperDetails", wallpaper("美国系列", base + "/moban/images/gone.png"));
         Activity details = start(WallpaperDetailsActivity.class, extras);
@@ -182,6 +193,16 @@ public class WallpaperTest extends JobTestSupport {
         idle();
         assertTrue(ShadowToast.showedToast("图片保存失败"));
         assertFalse(ShadowToast.showedToast("图片保存成功"));
+
+        shadowOf(app()).grantPermissions(Manifest.permission.SET_WALLPAPER);
+        details.findViewById(R.id.btn_set).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(WallpaperManager.getInstance(app())).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            assertFalse(started.hasCategory(Intent.CATEGORY_HOME));
+        }
     }
 
     @Test

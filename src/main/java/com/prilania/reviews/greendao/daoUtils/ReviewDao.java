@@ -42,6 +42,7 @@ public class ReviewDao {
             String type=cursor.getString(cursor.getColumnIndex("kind"));
             list.add(type);
         }
+        cursor.close();
         return list;
     }
 

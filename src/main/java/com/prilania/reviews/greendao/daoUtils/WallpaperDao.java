@@ -128,6 +128,7 @@ public boolean insert(List<WallpaperEntity> entity) {
             mWallpaperClassesBean.setUrl(url);
             list.add(mWallpaperClassesBean);
         }
+        cursor.close();
         return list;
     }
 

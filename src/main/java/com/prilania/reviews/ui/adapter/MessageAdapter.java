@@ -25,11 +25,15 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
     public void convert(MyRecylerViewHolder Holder, int position) {
         if (mDatas.size()>0){
             // Type "0" is a text paragraph: two ideographic spaces indent it and every blank-line
-            // pair is removed. Any other type treats ct as an image URL.
+            // pair is removed. Any other type treats ct as an image URL. A reused row may have shown
+            // the other kind, so the view that is not used is hidden.
             if (mDatas.get(position).getType().equals("0")){
                 Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
+                Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
                 Holder.setText(R.id.tv_item_msg,"　　"+mDatas.get(position).getCt().replaceAll("\n\n", ""));
             }else {
+                Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
+                Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
                 // NONE keeps these images out of the disk cache.
                 RequestOptions requestOptions = new RequestOptions()
                         .centerCrop()
@@ -38,8 +42,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-                // Content ending in "pc" gets no image request, and its view's visibility is not
-                // changed here.
+                // Content ending in "pc" gets no image request, and its view stays hidden.
                 if (!mDatas.get(position).getCt().endsWith("pc")){
                     Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
                     Holder.setImageByUrlHasTag(context,R.id.iv_item_msg,mDatas.get(position).getCt(),requestOptions);

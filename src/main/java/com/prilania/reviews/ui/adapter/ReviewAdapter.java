@@ -1,7 +1,9 @@
 package com.prilania.reviews.ui.adapter;
 
 import android.content.Context;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -41,12 +43,15 @@ public class ReviewAdapter<D> extends BaseRecylerAdapter<HealerEntity> {
                 .priority(Priority.HIGH);
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
+        // A row that gets no image request below must not keep the cover of the row it reused.
+        ImageView cover = Holder.itemView.findViewById(R.id.item_review_iv);
+        Glide.with(context).clear(cover);
         // With no title image, or for the "剧评网" kind, the cover is taken from the content list.
         // Otherwise getTitle_img() is loaded as the URL directly.
         if (mDatas.get(position).getTitle_img()==null){
             List<ContentEntity> content = mDatas.get(position).getContent();
             // Picks the first content entry of type "1" whose ct starts with "http". If none
-            // matches, no image is requested.
+            // matches, no image is requested and the cleared view shows no cover.
             for (int i = 0; i < content.size(); i++) {
                 if (content.get(i).getType().equals("1")&&content.get(i).getCt().startsWith("http")){
                     Holder.setImageByUrlHasTag(context,R.id.item_review_iv,content.get(i).getCt(),options);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.reviews.R;
@@ -18,8 +20,8 @@ public class SearchPHAdapter extends BaseRecylerAdapter<HealerEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder Holder, int position) {
-        // The first three ranks get orange, purple and green numbers. From position 3 on, no color
-        // is set here.
+        // The first three ranks get orange, purple and green numbers. From position 3 on, the
+        // layout's color is set again, as a reused row may still carry a rank color.
         if (position<3){
             TextView textView = Holder.itemView.findViewById(R.id.tv_search_num);
             if (position==0){
@@ -29,6 +31,9 @@ public class SearchPHAdapter extends BaseRecylerAdapter<HealerEntity> {
             }else if (position==2){
                 textView.setTextColor(Color.parseColor("#53D39C"));
             }
+        } else {
+            TextView textView = Holder.itemView.findViewById(R.id.tv_search_num);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_sub));
         }
         // Rank shown is 1-based, so position 0 shows "1".
         Holder.setText(R.id.tv_search_num,(position+1)+"");

@@ -24,15 +24,17 @@ public class JuZiShowActivity extends BaseActivity<ActivityJuZiShowBinding, Base
     public void initView() {
         // "msg" must be present; it is used without a null check.
         String msg = getIntent().getStringExtra("msg");
-        // With a full-width colon, the title lies between the first "、" and the first "：". For
-        // example, "1、ab：cd" gives title "ab" and body "cd".
+        // With a full-width colon, the title lies between the first "、" before the first "：" and
+        // that "：". For example, "1、ab：cd" gives title "ab" and body "cd".
         if(msg.contains("：")){
-            String title = msg.substring(msg.indexOf("、")+1,msg.indexOf("："));
+            String title = msg.substring(0,msg.indexOf("："));
+            title = title.substring(title.indexOf("、")+1);
             String content = msg.substring(msg.indexOf("：")+1,msg.length());
             binding.tvJuzi.setText(content);
             binding.tvTitle.setText(title);
         }else {
-            String title = msg.substring(msg.indexOf("、")+1,msg.indexOf("》"));
+            String title = msg.substring(0,msg.indexOf("》"));
+            title = title.substring(title.indexOf("、")+1);
             String content = msg.substring(msg.indexOf("》")+1,msg.length());
             binding.tvJuzi.setText(content);
             binding.tvTitle.setText(title);

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter>
         implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -71,6 +72,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 });
     }
 
+
+    /**
+     * Leaving during the countdown stops it, so nothing is shown on the closed screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdown.dispose();
+    }
 
     @Override
     public void initView() {

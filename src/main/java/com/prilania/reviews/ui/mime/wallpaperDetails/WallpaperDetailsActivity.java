@@ -205,26 +205,31 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        wallpaperManager = android.app.WallpaperManager.getInstance(mContext);
-                        try {
-                            // setBitmap can throw IOException. It is only logged, and the user
-                            // gets no message.
-                            wallpaperManager.setBitmap(bitmap);
-                            // After setting, the app sends the user to the home screen in a new
-                            // task so the new wallpaper is visible.
-                            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
-                            homeIntent.addCategory(Intent.CATEGORY_HOME);
-                            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(homeIntent);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+
                     }
 
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
                         if (!aBoolean) {
                             showToast("请手动开启权限");
+                        } else if (bitmap == null) {
+                            ToastUtils.showShort("图片下载失败,请重新打开");
+                        } else {
+                            wallpaperManager = android.app.WallpaperManager.getInstance(mContext);
+                            try {
+                                // setBitmap can throw IOException; the user is then told that
+                                // setting failed.
+                                wallpaperManager.setBitmap(bitmap);
+                                // After setting, the app sends the user to the home screen in a new
+                                // task so the new wallpaper is visible.
+                                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                startActivity(homeIntent);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                showToast("壁纸设置失败");
+                            }
                         }
                     }
 

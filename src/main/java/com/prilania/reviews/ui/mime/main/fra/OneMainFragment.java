@@ -88,7 +88,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         mTitle.add("猜你喜欢");
         fragmentList.add(twoF);
 
-        MyAdapter adapter = new MyAdapter(mContext.getSupportFragmentManager(), fragmentList, mTitle);
+        MyAdapter adapter = new MyAdapter(getChildFragmentManager(), fragmentList, mTitle);
         binding.viewpager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
 

@@ -35,11 +35,17 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
     }
 
     /**
-     * type arrives only through this constructor and is kept in a field, not in the arguments
-     * bundle.
+     * type is also kept in the arguments bundle, so a page that the system recreates through the
+     * no-argument constructor still knows it.
      */
     public ReviewFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
+    }
+
+    public ReviewFragment() {
     }
 
     @Override
@@ -48,6 +54,7 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
         if (dao == null) {
             dao = new HealerDao(mContext);
         }
+        type = getArguments().getString("type");
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
@@ -64,6 +71,9 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
         if (listAda == null) {
             listAda = new ArrayList<>();
         }
+        // The view is rebuilt on the same instance when its page comes back, so the rows are
+        // reloaded, not appended.
+        listAda.clear();
         listAda.addAll(dao.getFst_KindNum(type, 10));
 
         adapter = new ReviewAdapter(mContext, listAda, R.layout.item_review);

@@ -44,7 +44,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             list = new ArrayList<>();
         }
         // Loads only entries of the kind "高分". The adapter below is built on this same list, so it
-        // shows what is added here.
+        // shows what is added here. A rebuilt view reloads the rows instead of appending them.
+        list.clear();
         list.addAll(dao.getKindAll("高分"));
         adapter = new PaiHangAdapter(mContext, list, R.layout.item_paihang);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

@@ -43,6 +43,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             list = new ArrayList<>();
         }
         // The adapter is built on this same list, so only entries of the kind "影视视频" appear.
+        // A rebuilt view reloads the rows instead of appending them.
+        list.clear();
         list.addAll(dao.getFst_KindAll("影视视频"));
 
         //适配器

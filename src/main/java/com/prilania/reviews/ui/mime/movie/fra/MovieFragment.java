@@ -29,10 +29,17 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresen
     }
 
     /**
-     * type is set only here. It is the filter passed to getKindAll in initView.
+     * type is the filter passed to getKindAll in initView. It is also kept in the arguments bundle,
+     * so a page that the system recreates through the no-argument constructor still knows it.
      */
     public MovieFragment(String string) {
         type = string;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", string);
+        setArguments(bundle);
+    }
+
+    public MovieFragment() {
     }
 
     private ReviewDao dao;
@@ -46,6 +53,7 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresen
         if (dao == null) {
             dao = new ReviewDao(mContext);
         }
+        type = getArguments().getString("type");
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext) {
