@@ -22,8 +22,8 @@ public class SearchPHAdapter extends BaseRecylerAdapter<HealerEntity> {
     public void convert(MyRecylerViewHolder Holder, int position) {
         // The first three ranks get orange, purple and green numbers. From position 3 on, the
         // layout's color is set again, as a reused row may still carry a rank color.
+        TextView textView = Holder.itemView.findViewById(R.id.tv_search_num);
         if (position<3){
-            TextView textView = Holder.itemView.findViewById(R.id.tv_search_num);
             if (position==0){
                 textView.setTextColor(Color.parseColor("#FD8744"));
             }else if (position==1){
@@ -32,7 +32,6 @@ public class SearchPHAdapter extends BaseRecylerAdapter<HealerEntity> {
                 textView.setTextColor(Color.parseColor("#53D39C"));
             }
         } else {
-            TextView textView = Holder.itemView.findViewById(R.id.tv_search_num);
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_sub));
         }
         // Rank shown is 1-based, so position 0 shows "1".

@@ -35,11 +35,10 @@ public class ReviewFragment extends BaseFragment<FraReviewBinding, BasePresenter
     }
 
     /**
-     * type is also kept in the arguments bundle, so a page that the system recreates through the
-     * no-argument constructor still knows it.
+     * type is kept in the arguments bundle and read from it in initView, so a page that the system
+     * recreates through the no-argument constructor still knows it.
      */
     public ReviewFragment(String type) {
-        this.type = type;
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         setArguments(bundle);

@@ -29,11 +29,11 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresen
     }
 
     /**
-     * type is the filter passed to getKindAll in initView. It is also kept in the arguments bundle,
-     * so a page that the system recreates through the no-argument constructor still knows it.
+     * type is the filter passed to getKindAll in initView. It is kept in the arguments bundle and
+     * read from it there, so a page that the system recreates through the no-argument constructor
+     * still knows it.
      */
     public MovieFragment(String string) {
-        type = string;
         Bundle bundle = new Bundle();
         bundle.putString("type", string);
         setArguments(bundle);
