@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Search runs only for these action ids. Returning false leaves the event to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     return false;
                 }
@@ -147,7 +147,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 DialogUtil.showConfirmRreceiptDialog(mContext, null, "是否清空所有历史搜索？", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        // Deletes only records of type "ordinary", the same type serach writes and
+                        // Deletes only records of type "ordinary", the same type search writes and
                         // showListOne reads.
                         dao.deleteAll("ordinary");
                         // Clearing the in-memory list hides the chips without reloading from the
@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * When isinsert is true, the text is stored in history before the lookup. The record stays
      * even if nothing matches.
      */
-    private void serach(boolean isinsert) {
+    private void search(boolean isinsert) {
         // The text is trimmed, so "  " counts as empty and "abc " is stored as "abc".
         String etKey = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(etKey)) {
@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     }
 
     @Override
-    public void networkstateChange(boolean isNetworkConnectec) {
+    public void networkstateChange(boolean isNetworkConnected) {
 
     }
 }

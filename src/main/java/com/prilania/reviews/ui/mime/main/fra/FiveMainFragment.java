@@ -47,7 +47,7 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
             // The asset must be a JSON array of plain strings. getAsString throws on an object or
             // nested-array element, and only IOException is caught here.
             InputStream is = mContext.getAssets().open("dianyingjuzi.json");
-            String content = convertStraemToString(is);
+            String content = convertStreamToString(is);
             list = new ArrayList<>();
             JsonArray jsonArray = new JsonParser().parse(content).getAsJsonArray();
             for (JsonElement jsonElement : jsonArray) {
@@ -75,7 +75,7 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
      * used, which is UTF-8 on Android. A read error is logged and whatever was read so far is
      * returned.
      */
-    public String convertStraemToString(InputStream is) {
+    public String convertStreamToString(InputStream is) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder sb = new StringBuilder();
         String line = null;
