@@ -87,11 +87,10 @@ public boolean insert(List<WallpaperEntity> entity) {
         return list;
     }
     //获取是否收藏壁纸
-    public List<WallpaperEntity> getWallpaperInCollection(String title,String type,boolean isCollection){
-        // The type argument is compared against the Url column. Only rows with IsLocal true can
-        // match.
+    public List<WallpaperEntity> getWallpaperInCollection(String title,String url,boolean isCollection){
+        // Only rows with IsLocal true can match.
         List<WallpaperEntity> list = mManager.getDaoSession().getWallpaperEntityDao().queryBuilder()
-                .where(WallpaperEntityDao.Properties.Url.eq(type),
+                .where(WallpaperEntityDao.Properties.Url.eq(url),
                         WallpaperEntityDao.Properties.IsCollection.eq(isCollection),
                         WallpaperEntityDao.Properties.IsLocal.eq(true),
                         WallpaperEntityDao.Properties.Name.eq(title))

@@ -28,31 +28,31 @@ public class WallpaperClassAdapter extends BaseRecylerAdapter<WallpaperClassesBe
      */
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView iv_item_bangzhu = holder.itemView.findViewById(R.id.iv_item_bz);
+        ImageView iv_item_bz = holder.itemView.findViewById(R.id.iv_item_bz);
         // Any classes value not listed here sets neither the icon nor the caption for this row.
         switch (mDatas.get(position).getClasses()) {
             case "日本系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_rbxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_rbxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
             case "美国系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_mgxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_mgxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
             case "韩国系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_hgxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_hgxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
             case "国产系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_gcxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_gcxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
             case "分镜头系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_fjxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_fjxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
             case "推荐系列":
-                iv_item_bangzhu.setImageResource(R.mipmap.aa_bz_rmxl);
+                iv_item_bz.setImageResource(R.mipmap.aa_bz_rmxl);
                 holder.setText(R.id.tv_item_bz, mDatas.get(position).getClasses());
                 break;
         }

@@ -39,20 +39,20 @@ public class ClassShowActivity extends BaseActivity<ActivityClassShowBinding, Ba
     @Override
     public void initView() {
         // The caller must supply "type"; it is used below without a null check.
-        String msg = getIntent().getStringExtra("type");
-        if(msg.equals("影视资讯")){
+        String type = getIntent().getStringExtra("type");
+        if(type.equals("影视资讯")){
         }
-        binding.tvTitle.setText(msg);
+        binding.tvTitle.setText(type);
         dao = new HealerDao(mContext);
         if(list==null){
             list = new ArrayList<>();
         }
         // This one category is looked up by title search; every other value is looked up as a
         // first-level kind.
-        if(msg.equals("观后感")){
-            list.addAll(dao.getSearchTitle(msg));
+        if(type.equals("观后感")){
+            list.addAll(dao.getSearchTitle(type));
         }else {
-            list.addAll(dao.getFst_KindAll(msg));
+            list.addAll(dao.getFst_KindAll(type));
         }
         adapter = new ReviewAdapter(mContext,list,R.layout.item_review);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

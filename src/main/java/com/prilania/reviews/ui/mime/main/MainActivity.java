@@ -167,10 +167,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     }
 
     @Override
-    public void getWallpaperSuccess(List<WallpaperEntity> objMap) {
+    public void getWallpaperSuccess(List<WallpaperEntity> list) {
         // The rows are stored before fourFra.setList runs, so that call sees the downloaded data.
         // The loading dialog opened by the presenter is closed here.
-        dao.insert(objMap);
+        dao.insert(list);
         fourFra.setList();
         hideLoading();
     }

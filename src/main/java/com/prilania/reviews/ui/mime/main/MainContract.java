@@ -12,7 +12,7 @@ public interface MainContract {
         /**
          * Receives the complete wallpaper list after a successful download.
          */
-        void getWallpaperSuccess(List<WallpaperEntity> objMap);
+        void getWallpaperSuccess(List<WallpaperEntity> list);
     }
 
     interface Presenter extends BasePresenter {

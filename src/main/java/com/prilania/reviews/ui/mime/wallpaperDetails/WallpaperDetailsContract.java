@@ -10,10 +10,10 @@ public interface WallpaperDetailsContract {
         /**
          * The view treats a null stream as a failed download.
          */
-        void getBitmapSuccess(InputStream ss);
+        void getBitmapSuccess(InputStream stream);
     }
 
     interface Presenter extends BasePresenter {
-        void getBitmap(String s);
+        void getBitmap(String url);
     };
 }

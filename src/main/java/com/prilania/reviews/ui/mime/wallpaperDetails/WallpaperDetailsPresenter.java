@@ -12,11 +12,11 @@ public class WallpaperDetailsPresenter extends BaseCommonPresenter<WallpaperDeta
     }
 
     @Override
-    public void getBitmap(String s) {
+    public void getBitmap(String url) {
         view.showLoadingDialog();
         // Plain GET of the image URL with the body delivered as a stream. The view decodes it in
         // the callback.
-        newMyConsumer(mApiWrapper.commonRequest_get_responseBody(s), new SimpleMyCallBack<ResponseBody>() {
+        newMyConsumer(mApiWrapper.commonRequest_get_responseBody(url), new SimpleMyCallBack<ResponseBody>() {
             @Override
             public void onNext(ResponseBody responseBody) {
                 view.getBitmapSuccess(responseBody.byteStream());

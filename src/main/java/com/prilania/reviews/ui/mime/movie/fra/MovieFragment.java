@@ -23,8 +23,8 @@ import java.util.List;
  * One page of MovieActivity. It lists the reviews whose kind equals the type given at creation.
  */
 public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresenter> {
-    public static MovieFragment newInstance(String string) {
-        MovieFragment fragment = new MovieFragment(string);
+    public static MovieFragment newInstance(String type) {
+        MovieFragment fragment = new MovieFragment(type);
         return fragment;
     }
 
@@ -33,9 +33,9 @@ public class MovieFragment extends BaseFragment<FragmentMovieBinding, BasePresen
      * read from it there, so a page that the system recreates through the no-argument constructor
      * still knows it.
      */
-    public MovieFragment(String string) {
+    public MovieFragment(String type) {
         Bundle bundle = new Bundle();
-        bundle.putString("type", string);
+        bundle.putString("type", type);
         setArguments(bundle);
     }
 
