@@ -173,11 +173,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
 
 
     @Override
-    public void getBitmapSuccess(InputStream ss) {
-        if (ss != null) {
+    public void getBitmapSuccess(InputStream stream) {
+        if (stream != null) {
             // decodeStream returns null for data it cannot decode, so bitmap can remain null even
             // after a response.
-            bitmap = BitmapFactory.decodeStream(ss);
+            bitmap = BitmapFactory.decodeStream(stream);
         } else {
             ToastUtils.showShort("图片下载失败,请重新打开");
         }
@@ -215,7 +215,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         } else if (bitmap == null) {
                             ToastUtils.showShort("图片下载失败,请重新打开");
                         } else {
-                            wallpaperManager = android.app.WallpaperManager.getInstance(mContext);
+                            wallpaperManager = WallpaperManager.getInstance(mContext);
                             try {
                                 // setBitmap can throw IOException; the user is then told that
                                 // setting failed.
